@@ -82,6 +82,7 @@ public class PlayVideo implements VideoView.OnFinishListener {
 		if (instance != null) {
 			// Stored before posting so onVideoFinish reports the name of this request.
 			shareInstance().playName = name;
+			shareInstance().isvideofinished = false;
 			System.out.println("Android playVideo 22222");
 			// Views may only be changed on the UI thread.
 			instance.runOnUiThread(new Runnable() {
@@ -95,7 +96,7 @@ public class PlayVideo implements VideoView.OnFinishListener {
 		}
 	}
 	/**
-	 * Set only in onVideoFinish and never cleared here, so it stays true after the first video.
+	 * Cleared by playVideo, set in onVideoFinish.
 	 */
 	public static boolean isVideoFinished()
 	{

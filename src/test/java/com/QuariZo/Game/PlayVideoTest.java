@@ -45,6 +45,8 @@ public class PlayVideoTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 		assertGameTold("intro.mp4");
 		assertTrue(PlayVideo.isVideoFinished());
+		PlayVideo.playVideo("intro.mp4");
+		assertTrue(!PlayVideo.isVideoFinished());
 	}
 
 	@Test
