@@ -62,10 +62,10 @@ public class PlayVideo implements VideoView.OnFinishListener {
 
 			videoView.setZOrderMediaOverlay(true);
 			
-			LayoutInflater infater= (LayoutInflater) TanChiSanGuo.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
+			LayoutInflater inflater= (LayoutInflater) TanChiSanGuo.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
 			// Added after the video so this layer sits on top and takes the taps that skip
 			// playback.
-			layout =infater.inflate(R.layout.video, null);  
+			layout =inflater.inflate(R.layout.video, null);  
 			 viewgroup.addView(layout);
 			 layout.setOnClickListener(listener);
 			 int width = instance.getWindowManager().getDefaultDisplay()
