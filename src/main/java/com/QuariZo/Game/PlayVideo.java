@@ -15,7 +15,7 @@ public class PlayVideo implements VideoView.OnFinishListener {
 	 * One shared object created on first use; every static entry point goes through it.
 	 */
 	private static PlayVideo pv = null;
-	private static TanChiSanGuo instance = null;
+	private static TanChiSanGuo activity = null;
 	private String playName;
 	VideoView videoView;
 	ViewGroup viewgroup = null;
@@ -42,18 +42,18 @@ public class PlayVideo implements VideoView.OnFinishListener {
 		
 		System.out.println("Android ShowVideo 111111");
 		// Does nothing until SetActivity has supplied the activity.
-		if (instance != null) {
+		if (activity != null) {
 			
 			Log.i("", "name=" + name);
 
-			videoView = new VideoView(instance);
+			videoView = new VideoView(activity);
 			videoView.setOnFinishListener(this);
-			viewgroup = (ViewGroup) instance.getWindow().getDecorView();
+			viewgroup = (ViewGroup) activity.getWindow().getDecorView();
 			
 			try {
 				// If the asset cannot be opened, the view is still added and the error is only
 				// printed.
-				AssetFileDescriptor afd = instance.getAssets().openFd(name);
+				AssetFileDescriptor afd = activity.getAssets().openFd(name);
 				videoView.setVideo(afd);
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -68,9 +68,9 @@ public class PlayVideo implements VideoView.OnFinishListener {
 			layout =inflater.inflate(R.layout.video, null);  
 			 viewgroup.addView(layout);
 			 layout.setOnClickListener(listener);
-			 int width = instance.getWindowManager().getDefaultDisplay()
+			 int width = activity.getWindowManager().getDefaultDisplay()
 						.getWidth();// 获取屏幕的宽度
-			int height = instance.getWindowManager().getDefaultDisplay()
+			int height = activity.getWindowManager().getDefaultDisplay()
 						.getHeight();
 			System.out.println("width: "+width+"height: "+height);
 			
@@ -79,13 +79,13 @@ public class PlayVideo implements VideoView.OnFinishListener {
 
 	public static void playVideo(final String name) {
 		System.out.println("Android playVideo 111111");
-		if (instance != null) {
+		if (activity != null) {
 			// Stored before posting so onVideoFinish reports the name of this request.
 			shareInstance().playName = name;
 			shareInstance().isvideofinished = false;
 			System.out.println("Android playVideo 22222");
 			// Views may only be changed on the UI thread.
-			instance.runOnUiThread(new Runnable() {
+			activity.runOnUiThread(new Runnable() {
 
 				@Override
 				public void run() {
@@ -121,6 +121,6 @@ public class PlayVideo implements VideoView.OnFinishListener {
 	}
 	public static void SetActivity(TanChiSanGuo ptActivity)
 	{ 
-		instance = ptActivity;
+		activity = ptActivity;
 	}
 }
