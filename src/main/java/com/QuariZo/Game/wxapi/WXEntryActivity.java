@@ -19,11 +19,10 @@ public class WXEntryActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		
 		// 试读一次 extra，Intent 数据异常时直接退出
-		final String WX_ENTRY = "try";
 		Intent intent = getIntent();
 		try {
 			 // The first extra read unpacks the bundle, so bad data throws here.
-			 intent.getStringExtra(WX_ENTRY);
+			 intent.getStringExtra("try");
 		} catch (Throwable e) {
 			finish();
 			return;
